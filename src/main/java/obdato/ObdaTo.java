@@ -1,0 +1,26 @@
+package obdato;
+
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.minecraft.class_3218;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class ObdaTo implements ModInitializer {
+    public static final String MOD_ID = "pirates-on-ocean";
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
+
+    @Override
+    public void onInitialize () {
+        PiratePatrolSpawner pirateSpawner = new PiratePatrolSpawner();
+
+        // One spawner serves every world, so all dimensions share a single cooldown. Both flags
+        // are always passed as true.
+        ServerTickEvents.START_WORLD_TICK.register((ServerTickEvents.StartWorldTick) (world) -> {
+            if (world instanceof class_3218) {
+                pirateSpawner.method_6445(world, true, true);
+            }
+        });
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: local difficulty, passed through.
+package net.minecraft;
+
+public class class_1266 {}

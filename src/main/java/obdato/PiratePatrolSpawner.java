@@ -221,7 +221,7 @@ public class PiratePatrolSpawner implements class_5304 {
             for (int x = center.method_10263() - radius; x <= center.method_10263() + radius; x++) {
                 for (int z = center.method_10260() - radius; z <= center.method_10260() + radius; z++) {
                     int y = world.method_8624(class_2902.class_2903.field_13202, x, z);
-                    class_2680 state = world.method_8320(new class_2338(x, y, z));
+                    class_2680 state = world.method_8320(new class_2338(x, y - 1, z));
                     if (!state.method_26227().method_39360(class_3612.field_15910) && state.method_51367()) {
                         int dx = x - center.method_10263();
                         int dz = z - center.method_10260();

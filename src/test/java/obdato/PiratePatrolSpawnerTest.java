@@ -85,7 +85,9 @@ class PiratePatrolSpawnerTest {
         village.villages.add(new class_2338(0, 63, 0));
         unloaded.loadedChunks = 1;
         excluded.biome = new class_6880<>(new class_1959(), Set.of(class_6908.field_37382));
-        for (class_3218 world : List.of(ruleOff, noPlayers, spectator, village, unloaded, excluded)) {
+        class_3218 nearLand = sea(1); // land columns every 8 blocks: no spot lies more than 6 from land
+        nearLand.terrain = (x, y, z) -> y < 40 || y < 66 && x % 8 == 0 && z % 8 == 0 ? class_2680.STONE : y < 63 ? class_2680.WATER : class_2680.AIR;
+        for (class_3218 world : List.of(ruleOff, noPlayers, spectator, village, unloaded, excluded, nearLand)) {
             assertEquals(0, run(world, true));
             assertTrue(world.entities.isEmpty());
         }

@@ -18,7 +18,7 @@ public class ObdaTo implements ModInitializer {
 
         // One spawner serves every world, so all dimensions share a single cooldown. Monsters
         // spawn unless the world is on peaceful.
-        ServerTickEvents.START_WORLD_TICK.register((ServerTickEvents.StartWorldTick) (world) -> {
+        ServerTickEvents.START_WORLD_TICK.register((world) -> {
             if (world instanceof class_3218) {
                 pirateSpawner.method_6445(world, world.method_8407() != class_1267.field_5801, true);
             }

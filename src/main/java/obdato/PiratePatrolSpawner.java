@@ -57,7 +57,7 @@ public class PiratePatrolSpawner implements class_5304 {
         if (playerCount < 1) return 0;
 
         // The index is uniform over 0..playerCount-1.
-        class_1657 player = (class_1657) world.method_18456().get(random.method_43048(playerCount));
+        class_1657 player = world.method_18456().get(random.method_43048(playerCount));
         if (player.method_7325()) return 0;
 
         // Skip players standing near villages

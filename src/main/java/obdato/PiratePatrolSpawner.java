@@ -161,8 +161,8 @@ public class PiratePatrolSpawner implements class_5304 {
                 world.method_8649(boat);
 
                 // One or two riders per boat.
-                int pillagerCount = 1 + random.method_43048(2);
-                for (int i = 0; i < pillagerCount; i++) {
+                int riderCount = 1 + random.method_43048(2);
+                for (int i = 0; i < riderCount; i++) {
                     class_3732 mob;
 
                     // Only the first rider of the lead boat gets method_16217(true).
